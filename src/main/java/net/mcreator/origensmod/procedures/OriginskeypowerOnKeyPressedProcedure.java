@@ -35,8 +35,8 @@ public class OriginskeypowerOnKeyPressedProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 100, (int) 1));
 			{
-				// Cooldown of 200. This procedure only sets the timers and never lowers them, so a
-				// power stays locked until the timer is counted down below zero or to zero.
+				// Cooldown of 200. This procedure only sets the timers; PowertimersProcedure counts
+				// them down each player tick, and a power stays locked until its timer reaches zero.
 				double _setval = (double) (200);
 				entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((OrigensModModVariables.PlayerVariables) capability).timerofgriffin = _setval;

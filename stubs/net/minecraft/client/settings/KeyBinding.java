@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5: a named key binding with its key.
+package net.minecraft.client.settings;
+
+import net.minecraft.client.util.InputMappings;
+
+public class KeyBinding {
+	private final InputMappings.Input key;
+
+	public KeyBinding(String description, int keyCode, String category) {
+		this.key = new InputMappings.Input(keyCode);
+	}
+
+	public InputMappings.Input getKey() {
+		return key;
+	}
+}

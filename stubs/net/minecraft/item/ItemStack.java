@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5: a count of an item.
+package net.minecraft.item;
+
+public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(null);
+	private final Item item;
+	private int count = 1;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public boolean func_190926_b() {
+		return item == null || count <= 0;
+	}
+
+	@Override
+	public String toString() {
+		return func_190926_b() ? "0 air" : count + " " + item;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 36: makes a container from the extra data sent when it is opened.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+
+public interface IContainerFactory<T extends Container> {
+	T create(int windowId, PlayerInventory inv, PacketBuffer data);
+}
