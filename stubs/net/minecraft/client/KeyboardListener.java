@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.16.5: whether a held key repeats.
+// Stand-in for Minecraft 1.16.5: whether a held key repeats; keys here are pressed once.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	public boolean repeatEvents;
-
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
 	}
 }

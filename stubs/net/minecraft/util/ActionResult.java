@@ -2,8 +2,8 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
+	public final ActionResultType type;
+	public final T result;
 
 	public ActionResult(ActionResultType type, T result) {
 		this.type = type;

@@ -9,7 +9,6 @@ public class PlayerInventory {
 	public final PlayerEntity field_70458_d;
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-	public int field_194017_h;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
@@ -25,7 +24,7 @@ public class PlayerInventory {
 		return false;
 	}
 
+	// Marks the inventory for sending to the client, which here shares it.
 	public void func_70296_d() {
-		field_194017_h++;
 	}
 }
