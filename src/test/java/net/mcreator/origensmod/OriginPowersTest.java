@@ -12,10 +12,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.origensmod.procedures.ArachnidsecProcedure;
 import net.mcreator.origensmod.procedures.GhostsecProcedure;
 import net.mcreator.origensmod.procedures.GriffinsecProcedure;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraft.world.World;
 
 class OriginPowersTest extends HostTest {
 	private static String inventory() {
@@ -111,6 +113,17 @@ class OriginPowersTest extends HostTest {
 		assertEquals("[0 air, 0 air, 0 air, 0 air]", Main.player.field_71071_by.field_70460_b.toString());
 		run("tick 1");
 		assertEquals("[1 ghost_boots, 1 ghost_leggings, 1 ghost_chestplate, 1 ghost_helmet]", Main.player.field_71071_by.field_70460_b.toString());
+		// A client's own player is ticked too; the powers are the server's to apply.
+		ClientPlayerEntity client = new ClientPlayerEntity(new World() {
+			@Override
+			public boolean func_201670_d() {
+				return true;
+			}
+		});
+		client.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.mermen = true);
+		client.field_70122_E = true;
+		client.func_70071_h_();
+		assertTrue(client.func_70651_bq().isEmpty());
 	}
 
 	@Test

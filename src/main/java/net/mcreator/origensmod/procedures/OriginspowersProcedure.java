@@ -31,8 +31,9 @@ public class OriginspowersProcedure {
 		@SubscribeEvent
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			// Runs only in the END phase, so each player tick is handled once. Handling START as
-			// well would queue twice as many tasks.
-			if (event.phase == TickEvent.Phase.END) {
+			// well would queue twice as many tasks. A client's own player is left to the server,
+			// whose tick runs the queued tasks.
+			if (event.phase == TickEvent.Phase.END && !event.player.field_70170_p.func_201670_d()) {
 				double x = event.player.func_226277_ct_();
 				double y = event.player.func_226278_cu_();
 				double z = event.player.func_226281_cx_();
