@@ -10,10 +10,6 @@ public class ItemStack {
 		this.item = item;
 	}
 
-	public Item func_77973_b() {
-		return item;
-	}
-
 	public void func_190920_e(int count) {
 		this.count = count;
 	}

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.16.5: an open container with its type and window id.
+// Stand-in for Minecraft 1.16.5: an open container with its type.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	private final ContainerType<?> type;
-	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
 		this.type = type;
-		this.field_75152_c = id;
 	}
 
 	public ContainerType<?> func_216957_a() {
