@@ -47,6 +47,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	private static final String[] FACINGS = {"south", "west", "north", "east"};
@@ -132,10 +133,10 @@ public class Main {
 			break;
 		case "esc":
 			if (screen != null)
-				screen.func_231046_a_(256, 0, 0);
+				screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			break;
 		case "key":
-			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(ClientRegistry.KEY_BINDINGS.get(0).getKey().func_197937_c(), 1));
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(ClientRegistry.KEY_BINDINGS.get(0).getKey().func_197937_c(), GLFW.GLFW_PRESS));
 			break;
 		case "use":
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(argument));

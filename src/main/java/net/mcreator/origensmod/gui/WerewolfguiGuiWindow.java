@@ -17,6 +17,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import org.lwjgl.glfw.GLFW;
 
 @OnlyIn(value = Dist.CLIENT)
 public class WerewolfguiGuiWindow extends ContainerScreen<WerewolfguiGui.GuiContainerMod> {
@@ -65,8 +66,7 @@ public class WerewolfguiGuiWindow extends ContainerScreen<WerewolfguiGui.GuiCont
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
