@@ -31,8 +31,8 @@ public class OriginspowersProcedure {
 		@SubscribeEvent
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			// Runs only in the END phase, so each player tick is handled once. Handling START as
-			// well would queue twice as many tasks. A client's own player is left to the server,
-			// whose tick runs the queued tasks.
+			// well would queue twice as many tasks.
+			// A client's own player is left to the server, whose tick runs the queued tasks.
 			if (event.phase == TickEvent.Phase.END && !event.player.field_70170_p.func_201670_d()) {
 				double x = event.player.func_226277_ct_();
 				double y = event.player.func_226278_cu_();
@@ -71,13 +71,13 @@ public class OriginspowersProcedure {
 		if (entity.func_233570_aj_() && !entity.func_203008_ap()) {
 			// If the capability is absent, orElse reads a fresh default instance, so nothing is
 			// written back.
-			if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).mermen) {
+			if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).mermen) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 20, 0));
 			}
 		}
 		if (entity.func_203008_ap()) {
-			if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).flameborn) {
+			if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).flameborn) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 20, 0));
 			}
@@ -113,7 +113,7 @@ public class OriginspowersProcedure {
 					// Conditions are read when run() executes, not when the task was queued.
 					// entity is the one captured from the enclosing call.
 					if (entity.func_203008_ap()) {
-						if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).mermen) {
+						if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).mermen) {
 							// Amplifiers are zero-based, so 254 means level 255 and 1 means level
 							// II. The 60-tick duration outlasts the one-tick gap between runs.
 							if (entity instanceof LivingEntity)
@@ -123,18 +123,18 @@ public class OriginspowersProcedure {
 						}
 					}
 					if (!entity.func_233570_aj_()) {
-						if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).griffin) {
+						if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).griffin) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1));
 						}
 					}
 					if (entity.func_233570_aj_()) {
-						if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).griffin) {
+						if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).griffin) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 						}
 					}
-					if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).starborn) {
+					if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).starborn) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1));
 						if (entity instanceof LivingEntity)
@@ -143,7 +143,7 @@ public class OriginspowersProcedure {
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 60, 0));
 					}
 					// Day time is cumulative, so only the time within the current day decides night
-					if (this.world.func_72912_H().func_76073_f() % 24000 >= 13000 && ((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).starborn) {
+					if (this.world.func_72912_H().func_76073_f() % 24000 >= 13000 && entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).starborn) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 0));
 						if (entity instanceof LivingEntity)
@@ -151,37 +151,37 @@ public class OriginspowersProcedure {
 					}
 					// Uses the same split as above. A total of 37000 gives 37000 % 24000 = 13000,
 					// which counts as night, while 36999 gives 12999, which is day.
-					if (this.world.func_72912_H().func_76073_f() % 24000 < 13000 && ((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).starborn) {
+					if (this.world.func_72912_H().func_76073_f() % 24000 < 13000 && entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).starborn) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 60, 0));
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 1));
 					}
 					if (!entity.func_70090_H()) {
-						if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).Arachnid) {
+						if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).Arachnid) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1));
 						}
 					}
 					if (entity.func_70090_H()) {
-						if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).Arachnid) {
+						if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).Arachnid) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 0));
 						}
 					}
-					if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).ghost) {
+					if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).ghost) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1));
 					}
-					if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).flameborn) {
+					if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).flameborn) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1));
 					}
 					// Werewolf uses the same 13000 boundary as starborn, so both switch effect
 					// sets on the same tick.
-					if (this.world.func_72912_H().func_76073_f() % 24000 >= 13000 && ((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).werewolf) {
+					if (this.world.func_72912_H().func_76073_f() % 24000 >= 13000 && entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).werewolf) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 0));
 						if (entity instanceof LivingEntity)
@@ -197,7 +197,7 @@ public class OriginspowersProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if (this.world.func_72912_H().func_76073_f() % 24000 < 13000 && ((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).werewolf) {
+					if (this.world.func_72912_H().func_76073_f() % 24000 < 13000 && entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).werewolf) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 0));
 						if (entity instanceof LivingEntity)
@@ -233,7 +233,7 @@ public class OriginspowersProcedure {
 				}
 
 				private void run() {
-					if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).ghost) {
+					if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).ghost) {
 						if (entity instanceof LivingEntity) {
 							// For players the armour list is written directly. Index 0 here
 							// matches FEET in the other branch, then 1 LEGS, 2 CHEST and 3 HEAD.

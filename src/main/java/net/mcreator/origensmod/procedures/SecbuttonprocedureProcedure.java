@@ -35,7 +35,7 @@ public class SecbuttonprocedureProcedure {
 			((PlayerEntity) entity).func_71053_j();
 		// Reads mermen back right after setting it. If the capability is absent, the default
 		// instance is read instead. 600 ticks is 30 seconds, and amplifier 255 is level 256.
-		if (((OrigensModModVariables.PlayerVariables) entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables())).mermen && entity.func_203008_ap()) {
+		if (entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OrigensModModVariables.PlayerVariables()).mermen && entity.func_203008_ap()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 600, 255));
 		}
