@@ -10,10 +10,6 @@ public class ItemStack {
 		this.item = item;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
 	}

@@ -25,31 +25,23 @@ public class ArachnidsecProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (true);
-			// Each write syncs on its own. Without the capability nothing is stored, yet the
-			// health and item steps below still run.
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).Arachnid = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).have_an_origin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each write syncs on its own. Without the capability nothing is stored, yet the
+		// health and item steps below still run.
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Arachnid = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.have_an_origin = true;
+			capability.syncPlayerVariables(entity);
+		});
 		// Applies only to LivingEntity; health is set to 16, which is 8 hearts.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_70606_j((float) 16);
-		if ((entity instanceof PlayerEntity)) {
+		if (entity instanceof PlayerEntity) {
 			// One ClimberitemItem goes to players only; giveItemToPlayer drops it at the player
 			// when the inventory has no room.
-			ItemStack _setstack = new ItemStack(ClimberitemItem.block);
-			_setstack.func_190920_e((int) (1));
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), (_setstack));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ClimberitemItem.block));
 		}
 	}
 }

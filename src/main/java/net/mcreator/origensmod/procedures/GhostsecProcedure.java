@@ -28,77 +28,57 @@ public class GhostsecProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (true);
-			// Each write syncs separately. An entity without the capability keeps no flags but
-			// still gets the item and armour.
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).ghost = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).have_an_origin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each write syncs separately. An entity without the capability keeps no flags but
+		// still gets the item and armour.
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ghost = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.have_an_origin = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if ((entity instanceof PlayerEntity))
 			((PlayerEntity) entity).func_71053_j();
 		if ((entity instanceof PlayerEntity)) {
-			ItemStack _setstack = new ItemStack(GhostitemItem.block);
-			_setstack.func_190920_e((int) (1));
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), (_setstack));
+			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(GhostitemItem.block));
 		}
 		if (entity instanceof LivingEntity) {
-			{
-				Entity _ent = ((entity));
-				// For players the armour list is indexed 0 feet, 1 legs, 2 chest, 3 head, matching
-				// the slot used in each non-player branch. set replaces whatever stack was there
-				// and does not return it to the player.
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(0, new ItemStack((GhostItem.boots)));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.FEET, new ItemStack((GhostItem.boots)));
-				}
+			// For players the armour list is indexed 0 feet, 1 legs, 2 chest, 3 head, matching
+			// the slot used in each non-player branch. set replaces whatever stack was there
+			// and does not return it to the player.
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(GhostItem.boots));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(GhostItem.boots));
 			}
 			// Only a server-side player's inventory is marked changed, once after each slot write.
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			{
-				Entity _ent = ((entity));
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(1, new ItemStack((GhostItem.legs)));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.LEGS, new ItemStack((GhostItem.legs)));
-				}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(GhostItem.legs));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(GhostItem.legs));
 			}
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			{
-				Entity _ent = ((entity));
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(2, new ItemStack((GhostItem.body)));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.CHEST, new ItemStack((GhostItem.body)));
-				}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(GhostItem.body));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(GhostItem.body));
 			}
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof LivingEntity) {
-			{
-				Entity _ent = ((entity));
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.field_70460_b.set(3, new ItemStack((GhostItem.helmet)));
-				} else {
-					((LivingEntity) _ent).func_184201_a(EquipmentSlotType.HEAD, new ItemStack((GhostItem.helmet)));
-				}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(GhostItem.helmet));
+			} else {
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(GhostItem.helmet));
 			}
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

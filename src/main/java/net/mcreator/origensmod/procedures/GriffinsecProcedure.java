@@ -21,22 +21,16 @@ public class GriffinsecProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (true);
-			// Each write syncs on its own, so the client gets two updates. Without the capability
-			// neither flag is stored.
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).have_an_origin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).griffin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each write syncs on its own, so the client gets two updates. Without the capability
+		// neither flag is stored.
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.have_an_origin = true;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.griffin = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if ((entity instanceof PlayerEntity))
 			((PlayerEntity) entity).func_71053_j();
 	}

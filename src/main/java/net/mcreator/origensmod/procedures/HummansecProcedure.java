@@ -19,13 +19,10 @@ public class HummansecProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (true);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).have_an_origin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.have_an_origin = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if ((entity instanceof PlayerEntity))
 			((PlayerEntity) entity).func_71053_j();
 	}

@@ -20,65 +20,41 @@ public class OriginclearRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			boolean _setval = (boolean) (false);
-			// Each of the eight writes syncs separately, so the client gets eight updates. An
-			// entity without the capability is left unchanged.
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).ghost = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).Arachnid = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).mermen = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).griffin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).starborn = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			// have_an_origin is cleared among the others. No step here reads the flags, so the
-			// order of the writes does not matter.
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).have_an_origin = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).flameborn = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		{
-			boolean _setval = (boolean) (false);
-			entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((OrigensModModVariables.PlayerVariables) capability).werewolf = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each of the eight writes syncs separately, so the client gets eight updates. An
+		// entity without the capability is left unchanged.
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ghost = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Arachnid = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.mermen = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.griffin = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.starborn = false;
+			capability.syncPlayerVariables(entity);
+		});
+		// have_an_origin is cleared among the others. No step here reads the flags, so the
+		// order of the writes does not matter.
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.have_an_origin = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.flameborn = false;
+			capability.syncPlayerVariables(entity);
+		});
+		entity.getCapability(OrigensModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.werewolf = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }
